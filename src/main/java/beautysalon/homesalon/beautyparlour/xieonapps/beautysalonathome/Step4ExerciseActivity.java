@@ -117,8 +117,8 @@ public class Step4ExerciseActivity extends AppCompatActivity {
                 TotalStep = getResources().getString(R.string.facial_papaya_step4_detail);
                 item_tv.setText(getResources().getString(R.string.facial_papaya_step4_ingredient));
             }else{
-                TotalStep = getResources().getString(R.string.facial_lemon_step3_detail);
-                item_tv.setText(getResources().getString(R.string.facial_lemon_step3_ingredient));
+                TotalStep = getResources().getString(R.string.facial_lemon_step4_detail);
+                item_tv.setText(getResources().getString(R.string.facial_lemon_step4_ingredient));
             }
         } else {
             // Every plan that is not a facial gets the same scrubbing text, whatever the remedy.
