@@ -13,14 +13,13 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Name-filterable adapter over Player rows. filterList is static and shared by every instance, and
- * it holds the list from the most recently constructed adapter.
+ * Name-filterable adapter over Player rows. filterList holds this adapter's full list.
  */
 public class SearchBindAdapter extends BaseAdapter implements Filterable {
 
     Context context;
     CustomFilter filter;
-    public static ArrayList<Player> filterList;
+    public ArrayList<Player> filterList;
     ArrayList<Player> players;
 
     public SearchBindAdapter(Context context, ArrayList<Player> players) {
