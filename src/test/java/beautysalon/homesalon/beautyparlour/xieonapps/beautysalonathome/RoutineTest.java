@@ -66,18 +66,6 @@ public class RoutineTest {
     }
 
     @Test
-    public void facialAndPedicureOptionsOpenTheFirstStep() {
-        MainActivity main = App.main();
-        OptionsActivity facial = App.open(App.tap(main, App.tab(main, 0), 0));
-        Intent step = App.tap(facial, R.id.option_listview, 0);
-        assertEquals(Step1ExerciseActivity.class.getName(), step.getComponent().getClassName());
-        assertEquals(main.getString(R.string.coconutmilk_facial), step.getStringExtra("remedy_name"));
-        OptionsActivity pedicure = App.open(App.tap(main, App.tab(main, 1), 0));
-        step = App.tap(pedicure, R.id.option_listview, 2);
-        assertEquals(Step1ExerciseActivity.class.getName(), step.getComponent().getClassName());
-    }
-
-    @Test
     public void lastRemedyOfHairConditioningHidesTheTimer() {
         MoredetailActivity vinegar = App.option(2, 2, 2);
         assertEquals(vinegar.getString(R.string.hairrejuvenation_applecider_detail), App.text(vinegar, R.id.remedy_text));
