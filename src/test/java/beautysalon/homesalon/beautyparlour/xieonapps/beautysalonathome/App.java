@@ -27,7 +27,7 @@ final class App {
     }
 
     static MainActivity main() {
-        return Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** The routine list of the tab at this position, after swiping to it. */
@@ -102,10 +102,10 @@ final class App {
         return text(activity.getWindow().getDecorView(), id);
     }
 
-    /** Checks the quiz answer with this text, or none when text is null, then presses Next. */
+    /** Checks the quiz answer with this text, then presses Next. */
     static Intent answer(Activity activity, int groupId, String text) {
         RadioGroup group = activity.findViewById(groupId);
-        for (int i = 0; text != null && i < group.getChildCount(); i++) {
+        for (int i = 0; i < group.getChildCount(); i++) {
             RadioButton button = (RadioButton) group.getChildAt(i);
             if (button.getText().toString().equals(text)) {
                 button.setChecked(true);
