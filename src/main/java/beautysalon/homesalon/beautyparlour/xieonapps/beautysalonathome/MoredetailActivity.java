@@ -30,8 +30,9 @@ TextView title_tv,text_tv, item_tv, time_tv;
 ImageView title_image;
 Button timerButton, markCompletedButton;
 /**
- * These four are static, so every instance shares them and the latest onCreate overwrites them.
- * The click listeners read them when clicked, not when they were set up.
+ * These four are static, so every instance shares them and CongratulationActivity reads them.
+ * onCreate and onResume set them from this screen's intent, so the listeners, which read them when
+ * clicked, get the values of the screen in front.
  */
 static String planName;
 static String remedyName;
@@ -610,6 +611,16 @@ private InterstitialAd mInterstitialAd;
     }
 
 
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Intent intent = getIntent();
+        planName = intent.getStringExtra("remedy_plan");
+        remedyName = intent.getStringExtra("remedy_name");
+        remedyItem = intent.getStringExtra("remedy_item");
+        remedyTime = intent.getStringExtra("remedy_time");
+    }
 
     /**
      * Only the action bar's home arrow is handled here. It behaves like the system back button.

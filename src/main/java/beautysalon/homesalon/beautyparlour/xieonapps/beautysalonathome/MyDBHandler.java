@@ -102,7 +102,9 @@ public class MyDBHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         // Counts rows by running the full query; the ORDER BY has no effect on the count.
         Cursor cursor = db.rawQuery("SELECT * FROM " + DATA_TABLE_NAME + " ORDER BY " + DATA_COLUMN_ID + " DESC", null);
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     public ArrayList<fulldataset> listData() {

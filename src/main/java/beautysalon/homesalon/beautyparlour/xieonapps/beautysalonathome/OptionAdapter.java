@@ -14,14 +14,13 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Name-filterable adapter over Model_Option rows. filterList is static, so every instance shares
- * it, and it holds the list given to the most recently constructed adapter.
+ * Name-filterable adapter over Model_Option rows. filterList holds this adapter's full list.
  */
 public class OptionAdapter extends BaseAdapter implements Filterable {
 
     private Context context;
     CustomFilter filter;
-    public static ArrayList<Model_Option> filterList;
+    public ArrayList<Model_Option> filterList;
     ArrayList<Model_Option> options;
 
     public OptionAdapter(Context context, ArrayList<Model_Option> options) {
@@ -116,7 +115,7 @@ public class OptionAdapter extends BaseAdapter implements Filterable {
                 {
                     if(filterList.get(i).getIngredient_name().toUpperCase().contains(constraint))
                     {
-                        Model_Option p = new Model_Option(filterList.get(i).getImage(),filterList.get(i).getOption_number(),filterList.get(i).getIngredient_name(),filterList.get(i).getIngredient_item(),filterList.get(i).getIngredient_time());
+                        Model_Option p = filterList.get(i);
                         filteroption.add(p);
                     }
                 }

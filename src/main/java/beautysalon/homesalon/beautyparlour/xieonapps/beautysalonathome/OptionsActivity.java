@@ -42,7 +42,7 @@ public class OptionsActivity extends AppCompatActivity {
     String[] timeNames;
     /**
      * Static, so these values outlive the instance and are visible to other classes in the
-     * package. Every onCreate overwrites them with the newest launch's extras.
+     * package. onCreate and onResume set them from this screen's extras.
      */
     static String plan;
     static String planDetail;
@@ -103,7 +103,7 @@ public class OptionsActivity extends AppCompatActivity {
         float density = getResources().getDisplayMetrics().density;
         // Plans are identified by comparing against localized string resources. The caller must
         // therefore pass exactly the text of the matching resource in the current locale. For the
-        // four detox plans this step leaves intent unassigned.
+        // four detox plans this step leaves intent unassigned, and a tap on their row does nothing.
         if(plan.equals(getResources().getString(R.string.waterdetox)) ||
                 plan.equals(getResources().getString(R.string.antioxidant)) ||
                 plan.equals(getResources().getString(R.string.juicedetox)) ||
@@ -717,6 +717,9 @@ public class OptionsActivity extends AppCompatActivity {
         // position indexes the adapter's rows, which follow the same order as the parallel arrays.
         public void onItemClick(AdapterView<?> parent, View view, int position, long id)
         {
+            if (intent == null) {
+                return;
+            }
 
             // When no ad is ready, the tap goes straight to the next screen. When one is shown,
             // startActivity below still runs right away without waiting for the ad to close.
@@ -740,6 +743,13 @@ public class OptionsActivity extends AppCompatActivity {
         }
         });
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        plan = getIntent().getStringExtra("plan");
+        planDetail = getIntent().getStringExtra("plan_detail");
     }
 
     /**

@@ -96,9 +96,8 @@ public class SearchBindAdapter extends BaseAdapter implements Filterable {
                 {
                     if(filterList.get(i).getName().toUpperCase().contains(constraint))
                     {
-                        // Matches are copied into new Player objects instead of reusing the
-                        // originals.
-                        Player p = new Player(filterList.get(i).getName(),filterList.get(i).getImg(),filterList.get(i).getDetail());
+                        // Matches are the Player objects of filterList, so getItemId finds them.
+                        Player p = filterList.get(i);
                         filterPlayers.add(p);
                     }
                 }

@@ -162,4 +162,10 @@ public class SkintypeResult extends AppCompatActivity{
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        audio.release();
+        super.onDestroy();
+    }
 }

@@ -19,11 +19,10 @@ public class fulldataSearchBindAdapter extends BaseAdapter implements Filterable
     Context c;
     ArrayList<fulldataset> fulldatasets;
     /**
-     * Every search starts from filterList, so widening a query brings back rows that a narrower
-     * query dropped. The field is static, so the most recently constructed adapter sets it for all
-     * instances.
+     * Every search starts from filterList, this adapter's full list, so widening a query brings
+     * back rows that a narrower query dropped.
      */
-    public static ArrayList<fulldataset> filterList;
+    public ArrayList<fulldataset> filterList;
     CustomFilter filter;
 
     public fulldataSearchBindAdapter(Context ctx, ArrayList<fulldataset> fulldatasets) {
@@ -112,9 +111,8 @@ public class fulldataSearchBindAdapter extends BaseAdapter implements Filterable
                 {
                     if(filterList.get(i).getPlan_activity().toUpperCase().contains(constraint))
                     {
-                        // Matching rows are added as new copies, not as the objects held in
-                        // filterList.
-                        fulldataset p = new fulldataset(filterList.get(i).getPlan_activity(),filterList.get(i).getPlan_ingedient(),filterList.get(i).getPlan_starttime(),filterList.get(i).getPlan_endtime(),filterList.get(i).getPlan_date(),filterList.get(i).getActivity_image());
+                        // Matching rows are the objects held in filterList, so getItemId finds them.
+                        fulldataset p = filterList.get(i);
 
                         filters.add(p);
                     }

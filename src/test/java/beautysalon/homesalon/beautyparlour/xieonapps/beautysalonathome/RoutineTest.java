@@ -1,6 +1,7 @@
 package beautysalon.homesalon.beautyparlour.xieonapps.beautysalonathome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -50,6 +52,24 @@ public class RoutineTest {
         View row = list.getAdapter().getView(0, null, list);
         assertEquals(options.getString(R.string.no_data_found), App.text(row, R.id.ingredient_name));
         assertEquals("", App.text(row, R.id.ingredient_time));
+    }
+
+    @Test
+    public void detoxPlanRowOpensNothing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OptionsActivity.class)
+                .putExtra("plan", RuntimeEnvironment.getApplication().getString(R.string.waterdetox));
+        OptionsActivity options = Robolectric.buildActivity(OptionsActivity.class, intent).setup().get();
+        assertNull(App.tap(options, R.id.option_listview, 0));
+    }
+
+    @Test
+    public void optionsScreenBackOnTopOpensItsOwnPlan() {
+        MainActivity main = App.main();
+        ActivityController<OptionsActivity> first = Robolectric.buildActivity(OptionsActivity.class, App.tap(main, App.tab(main, 0), 4)).setup();
+        first.pause().stop();
+        App.open(App.tap(main, App.tab(main, 2), 2));
+        first.restart().resume();
+        assertEquals("Face and Neck Cleansing", App.tap(first.get(), R.id.option_listview, 0).getStringExtra("remedy_plan"));
     }
 
     @Test
@@ -108,5 +128,19 @@ public class RoutineTest {
         assertEquals(remedy.getString(R.string.gramflour), rows.get(0).getPlan_ingedient());
         assertEquals(remedy.getString(R.string.ten_min), rows.get(0).getPlan_endtime());
         assertEquals(true, rows.get(0).getPlan_starttime().matches("\\d{1,2}:\\d{2} \\S+"));
+    }
+
+    @Test
+    public void remedyBackOnTopRecordsItself() {
+        MainActivity main = App.main();
+        OptionsActivity options = App.open(App.tap(main, App.tab(main, 0), 4));
+        ActivityController<MoredetailActivity> first = Robolectric.buildActivity(MoredetailActivity.class, App.tap(options, R.id.option_listview, 0)).setup();
+        first.pause().stop();
+        App.option(2, 2, 0);
+        first.restart().resume();
+        App.click(first.get(), R.id.completed_button);
+        fulldataset row = new MyDBHandler(first.get(), null, null, 1).listData().get(0);
+        assertEquals("Face and Neck Cleansing", row.getPlan_activity());
+        assertEquals(first.get().getString(R.string.gramflour), row.getPlan_ingedient());
     }
 }
