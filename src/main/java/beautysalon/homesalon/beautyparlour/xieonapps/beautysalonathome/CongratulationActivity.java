@@ -56,7 +56,7 @@ public class CongratulationActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        // Read from a static field, so OptionsActivity must have set it before this screen starts;
+        // Read from a static field, so OptionsActivity or MoredetailActivity must have set it first;
         // equals below needs it non-null.
         planName = OptionsActivity.plan;
         // Facial and pedicure/manicure take their remedy fields from Step1ExerciseActivity, and

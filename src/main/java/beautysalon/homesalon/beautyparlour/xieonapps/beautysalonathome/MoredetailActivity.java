@@ -620,6 +620,8 @@ private InterstitialAd mInterstitialAd;
         remedyName = intent.getStringExtra("remedy_name");
         remedyItem = intent.getStringExtra("remedy_item");
         remedyTime = intent.getStringExtra("remedy_time");
+        OptionsActivity.plan = planName;
+        OptionsActivity.planDetail = intent.getStringExtra("plan_detail");
     }
 
     /**

@@ -42,7 +42,8 @@ public class OptionsActivity extends AppCompatActivity {
     String[] timeNames;
     /**
      * Static, so these values outlive the instance and are visible to other classes in the
-     * package. onCreate and onResume set them from this screen's extras.
+     * package. onCreate and onResume set them from this screen's extras, and MoredetailActivity's
+     * onResume from its own, so CongratulationActivity reads the plan of the screen in front.
      */
     static String plan;
     static String planDetail;
@@ -734,6 +735,7 @@ public class OptionsActivity extends AppCompatActivity {
             // The same intent object is reused for every tap. putExtra replaces earlier values
             // under the same keys, so it carries only the latest row's data.
             intent.putExtra("remedy_plan",plan);
+            intent.putExtra("plan_detail",planDetail);
             intent.putExtra("remedy_name",fruitModel.getIngredient_name());
             intent.putExtra("remedy_item",fruitModel.getIngredient_item());
             intent.putExtra("remedy_time",fruitModel.getIngredient_time());

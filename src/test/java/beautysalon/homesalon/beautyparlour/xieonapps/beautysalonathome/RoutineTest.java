@@ -132,13 +132,18 @@ public class RoutineTest {
 
     @Test
     public void remedyBackOnTopRecordsItself() {
+        App.knowSounds();
         MainActivity main = App.main();
         OptionsActivity options = App.open(App.tap(main, App.tab(main, 0), 4));
         ActivityController<MoredetailActivity> first = Robolectric.buildActivity(MoredetailActivity.class, App.tap(options, R.id.option_listview, 0)).setup();
         first.pause().stop();
         App.option(2, 2, 0);
         first.restart().resume();
-        App.click(first.get(), R.id.completed_button);
+        CongratulationActivity done = App.open(App.click(first.get(), R.id.completed_button));
+        assertEquals("Face and Neck Cleansing", App.text(done, R.id.day_cong_text));
+        assertEquals("Today you have successfully completed Face and Neck Cleansing using "
+                + done.getString(R.string.gramflour) + " in just " + done.getString(R.string.ten_min) + ".\n\nThis "
+                + done.getString(R.string.faceneckcleansing_detail) + ".", App.text(done, R.id.cong_text));
         fulldataset row = new MyDBHandler(first.get(), null, null, 1).listData().get(0);
         assertEquals("Face and Neck Cleansing", row.getPlan_activity());
         assertEquals(first.get().getString(R.string.gramflour), row.getPlan_ingedient());
