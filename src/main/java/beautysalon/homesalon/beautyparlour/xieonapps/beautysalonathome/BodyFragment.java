@@ -47,12 +47,12 @@ public class BodyFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_style, container, false);
 
         MobileAds.initialize(getContext(), "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView2 = (AdView) rootView.findViewById(R.id.adViewmainnew);
+        AdView mAdView2 = rootView.findViewById(R.id.adViewmainnew);
 
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest2);
 
-        listView = (ListView) rootView.findViewById(R.id.style_listview);
+        listView = rootView.findViewById(R.id.style_listview);
 
 
         // R.string.pedimani is also compared against in CongratulationActivity to pick where

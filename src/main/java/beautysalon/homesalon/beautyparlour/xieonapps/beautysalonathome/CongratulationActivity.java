@@ -52,7 +52,7 @@ public class CongratulationActivity extends AppCompatActivity {
 
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adViewmain);
+        AdView mAdView = findViewById(R.id.adViewmain);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -76,22 +76,22 @@ public class CongratulationActivity extends AppCompatActivity {
         }
 
 
-        sadImage = (ImageView) findViewById(R.id.smiley_sad);
-        avgImage = (ImageView) findViewById(R.id.smiley_avg);
-        goodImage = (ImageView) findViewById(R.id.smiley_good);
-        happyImage = (ImageView) findViewById(R.id.smiley_happy);
-        veryhappyImage = (ImageView) findViewById(R.id.smiley_veryhappy);
+        sadImage = findViewById(R.id.smiley_sad);
+        avgImage = findViewById(R.id.smiley_avg);
+        goodImage = findViewById(R.id.smiley_good);
+        happyImage = findViewById(R.id.smiley_happy);
+        veryhappyImage = findViewById(R.id.smiley_veryhappy);
 
-        doneButton = (Button) findViewById(R.id.next_button);
-        chronometer = (Chronometer) findViewById(R.id.chronometer_cong);
-        cong_text = (TextView) findViewById(R.id.day_cong_text);
-        feedbackbtn = (TextView) findViewById(R.id.feedback_btn);
+        doneButton = findViewById(R.id.next_button);
+        chronometer = findViewById(R.id.chronometer_cong);
+        cong_text = findViewById(R.id.day_cong_text);
+        feedbackbtn = findViewById(R.id.feedback_btn);
 
 
         getSupportActionBar().setTitle(planName);
 
 
-        congtodayTV = (TextView) findViewById(R.id.cong_text);
+        congtodayTV = findViewById(R.id.cong_text);
 
         cong_text.setText(planName);
 

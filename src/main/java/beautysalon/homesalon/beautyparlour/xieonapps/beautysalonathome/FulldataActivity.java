@@ -29,11 +29,11 @@ public class FulldataActivity extends AppCompatActivity {
         setContentView(R.layout.activity_fulldata);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdViewMain = (AdView) findViewById(R.id.adViewmain);
+        AdView mAdViewMain = findViewById(R.id.adViewmain);
         AdRequest adRequestMain = new AdRequest.Builder().build();
         // The banner container is made visible only after an ad loads. The listener is attached
         // before loadAd so the load event cannot be missed.
-        final LinearLayout linear_mainlayout = (LinearLayout) findViewById(R.id.main_bannerlayout);
+        final LinearLayout linear_mainlayout = findViewById(R.id.main_bannerlayout);
         mAdViewMain.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -55,11 +55,11 @@ public class FulldataActivity extends AppCompatActivity {
 
         getSupportActionBar().setTitle("Stats");
 
-        beautydays_tv = (TextView) findViewById(R.id.beautydays);
+        beautydays_tv = findViewById(R.id.beautydays);
         // Sized from width plus height in dp, e.g. 360 + 640 = 1000 gives 40 sp.
         beautydays_tv.setTextSize((screenWidthDp + screenHeightDp) / 25);
 
-        listView = (ListView) findViewById(R.id.fulldata_listview);
+        listView = findViewById(R.id.fulldata_listview);
         dbHandler = new MyDBHandler(this, null, null, 5);
 
 

@@ -40,12 +40,12 @@ public class MakeupDetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_moredetail_new);
 
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView =(AdView)  findViewById(R.id.adViewmain);
+        AdView mAdView =findViewById(R.id.adViewmain);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Final so the anonymous listener below can reach it.
-        final LinearLayout linearLayout = (LinearLayout) findViewById(R.id.moredetaillinerarLayoutadView);
+        final LinearLayout linearLayout = findViewById(R.id.moredetaillinerarLayoutadView);
         // The listener is attached before loadAd so that a load finishing early still reaches it.
         mAdView.setAdListener(new AdListener() {
             @Override
@@ -69,12 +69,12 @@ public class MakeupDetailActivity extends AppCompatActivity {
         // The version passed is 1.
         dbHandler=new MyDBHandler(ctx,null,null,1);
 
-        title_tv=(TextView) findViewById(R.id.remedy_title);
-        text_tv=(TextView) findViewById(R.id.remedy_text);
-        item_tv=(TextView) findViewById(R.id.remedy_item);
-        time_tv=(TextView) findViewById(R.id.remedy_time);
-        title_image=(ImageView) findViewById(R.id.remedy_imageView);
-        markCompletedButton =(Button) findViewById(R.id.completed_button);
+        title_tv=findViewById(R.id.remedy_title);
+        text_tv=findViewById(R.id.remedy_text);
+        item_tv=findViewById(R.id.remedy_item);
+        time_tv=findViewById(R.id.remedy_time);
+        title_image=findViewById(R.id.remedy_imageView);
+        markCompletedButton =findViewById(R.id.completed_button);
         getSupportActionBar().setTitle(planName);
 
         title_tv.setText(planName);

@@ -60,11 +60,11 @@ public class OptionAdapter extends BaseAdapter implements Filterable {
             convertView = inflater.inflate(R.layout.option_list_style,null);
         }
 
-        TextView ingredient_name = (TextView) convertView.findViewById(R.id.ingredient_name);
-        TextView ingredient_item = (TextView) convertView.findViewById(R.id.ingredient_item);
-        TextView ingredient_time = (TextView) convertView.findViewById(R.id.ingredient_time);
-        TextView option_number = (TextView) convertView.findViewById(R.id.option_number);
-        ImageView img = (ImageView) convertView.findViewById(R.id.image);
+        TextView ingredient_name = convertView.findViewById(R.id.ingredient_name);
+        TextView ingredient_item = convertView.findViewById(R.id.ingredient_item);
+        TextView ingredient_time = convertView.findViewById(R.id.ingredient_time);
+        TextView option_number = convertView.findViewById(R.id.option_number);
+        ImageView img = convertView.findViewById(R.id.image);
 
         // Text sizes scale with screen width in dp. At 360dp the name is 360/23 ≈ 15.7sp, the item
         // 360/27 ≈ 13.3sp and the number (360+11)/26 ≈ 14.3sp. ingredient_time keeps its layout

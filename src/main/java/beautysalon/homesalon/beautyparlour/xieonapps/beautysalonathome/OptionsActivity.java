@@ -74,10 +74,10 @@ public class OptionsActivity extends AppCompatActivity {
         // are issued.
         MobileAds.initialize(OptionsActivity.this, "ca-app-pub-0000000000000000~0000000000");
 
-        AdView adView = (AdView) findViewById(R.id.adViewmain);
+        AdView adView = findViewById(R.id.adViewmain);
         AdRequest adRequest = new AdRequest.Builder().build();
         // Final so the anonymous listener below can capture it.
-        final LinearLayout linearLayout = (LinearLayout) findViewById(R.id.main_bannerlayout);
+        final LinearLayout linearLayout = findViewById(R.id.main_bannerlayout);
 
         adView.setAdListener(new AdListener() {
             @Override
@@ -697,7 +697,7 @@ public class OptionsActivity extends AppCompatActivity {
 
         }
 
-        listView = (ListView) findViewById(R.id.option_listview);
+        listView = findViewById(R.id.option_listview);
 
         // Must run after the branch chain above, because getPlayers reads the arrays it fills. The
         // adapter receives the application context, not the activity.

@@ -58,9 +58,9 @@ public class SearchBindAdapter extends BaseAdapter implements Filterable {
             convertView = inflater.inflate(R.layout.list_style, null);
         }
 
-        TextView style_name = (TextView) convertView.findViewById(R.id.style_name);
-        TextView detail_name = (TextView) convertView.findViewById(R.id.detail_name);
-        ImageView style_image = (ImageView) convertView.findViewById(R.id.style_image);
+        TextView style_name = convertView.findViewById(R.id.style_name);
+        TextView detail_name = convertView.findViewById(R.id.detail_name);
+        ImageView style_image = convertView.findViewById(R.id.style_image);
 
         style_name.setText(players.get(position).getName());
         style_image.setImageResource(players.get(position).getImg());

@@ -39,9 +39,9 @@ public class Skintype1 extends AppCompatActivity {
         //remove title bar
         getSupportActionBar().hide();
 
-        questionProgress = (ProgressBar)findViewById(R.id.progressBar_question);
-        quiznext = (Button) findViewById(R.id.skintype_next);
-        userage = (EditText) findViewById(R.id.userage);
+        questionProgress = findViewById(R.id.progressBar_question);
+        quiznext = findViewById(R.id.skintype_next);
+        userage = findViewById(R.id.userage);
 
         // Scaling Y by 4 makes the thin horizontal bar four times as thick.
         questionProgress.setScaleY(4f);

@@ -42,9 +42,9 @@ public class Skintype2 extends AppCompatActivity {
         getSupportActionBar().hide();
 
 
-        questionProgress = (ProgressBar)findViewById(R.id.progressBar_question);
-        quiznext = (Button) findViewById(R.id.skintype_next);
-        radiosexgroup = (RadioGroup) findViewById(R.id.radiogroup2);
+        questionProgress = findViewById(R.id.progressBar_question);
+        quiznext = findViewById(R.id.skintype_next);
+        radiosexgroup = findViewById(R.id.radiogroup2);
 
 
         questionProgress.setScaleY(4f);
@@ -64,7 +64,7 @@ public class Skintype2 extends AppCompatActivity {
                 } else {
                     // The selected button is looked up, but only Skintype3 is started and nothing
                     // is put in the Intent.
-                    radiosexbutton = (RadioButton) findViewById(selectedgender);
+                    radiosexbutton = findViewById(selectedgender);
 
                     startActivity(new Intent(Skintype2.this ,Skintype3.class));
                 }

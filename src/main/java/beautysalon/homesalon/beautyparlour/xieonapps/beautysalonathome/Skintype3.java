@@ -36,7 +36,7 @@ public class Skintype3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_skintype3);
 
-        radiogroup = (RadioGroup) findViewById(R.id.radiogroup);
+        radiogroup = findViewById(R.id.radiogroup);
 
         //admob id
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
@@ -47,8 +47,8 @@ public class Skintype3 extends AppCompatActivity {
         //remove title bar
         getSupportActionBar().hide();
 
-        questionProgress = (ProgressBar)findViewById(R.id.progressBar_question);
-        quiznext = (Button) findViewById(R.id.skintype_next);
+        questionProgress = findViewById(R.id.progressBar_question);
+        quiznext = findViewById(R.id.skintype_next);
 
         questionProgress.setScaleY(4f);
         questionProgress.setProgress(33);
@@ -64,7 +64,7 @@ public class Skintype3 extends AppCompatActivity {
                                 "PLEASE SELECT AN OPTION !",
                                 Toast.LENGTH_SHORT).show();
                     } else {
-                        radiobutton = (RadioButton) findViewById(selectedID);
+                        radiobutton = findViewById(selectedID);
                         selectedText = radiobutton.getText().toString();
 
                         // The button's displayed text is compared exactly. If the layout wording

@@ -39,9 +39,9 @@ public class Skintype4 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest);
 
-        questionProgress = (ProgressBar)findViewById(R.id.progressBar_question);
-        quiznext = (Button) findViewById(R.id.skintype_next);
-        radiogroup = (RadioGroup) findViewById(R.id.radiogroup);
+        questionProgress = findViewById(R.id.progressBar_question);
+        quiznext = findViewById(R.id.skintype_next);
+        radiogroup = findViewById(R.id.radiogroup);
 
         questionProgress.setScaleY(4f);
         questionProgress.setProgress(44);
@@ -60,7 +60,7 @@ public class Skintype4 extends AppCompatActivity {
                         } else {
                             // The chosen button is looked up, but its value is not put in the
                             // Intent for Skintype5.
-                            radiobutton = (RadioButton) findViewById(selectedID);
+                            radiobutton = findViewById(selectedID);
 
                             startActivity(new Intent(Skintype4.this ,Skintype5.class));
                         }

@@ -35,15 +35,15 @@ public class Skintype5 extends AppCompatActivity {
 
         MobileAds.initialize(Skintype5.this, "ca-app-pub-0000000000000000~0000000000");
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewmain);
+        AdView mAdView = findViewById(R.id.adViewmain);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
         getSupportActionBar().hide();
-        questionProgress = (ProgressBar) findViewById(R.id.progressBar_question);
-        quiznext = (Button) findViewById(R.id.skintype_next);
-        radiogroup = (RadioGroup) findViewById(R.id.radiogroup);
+        questionProgress = findViewById(R.id.progressBar_question);
+        quiznext = findViewById(R.id.skintype_next);
+        radiogroup = findViewById(R.id.radiogroup);
 
         questionProgress.setScaleY(4f);
         // The progress value rises by 11 per screen (55, 66, 77, 88) and reaches 100 on Skintype9,
@@ -63,7 +63,7 @@ public class Skintype5 extends AppCompatActivity {
                     Toast.makeText(Skintype5.this, "PLEASE SELECT AN OPTION !", Toast.LENGTH_SHORT).show();
                 }
                 else{
-                    radiobutton = (RadioButton) findViewById(selectedId);
+                    radiobutton = findViewById(selectedId);
 
                     Intent intent = new Intent(Skintype5.this, Skintype6.class);
                     startActivity(intent);

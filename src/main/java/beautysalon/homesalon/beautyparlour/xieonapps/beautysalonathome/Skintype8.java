@@ -41,14 +41,14 @@ public class Skintype8 extends AppCompatActivity {
 
         MobileAds.initialize(Skintype8.this, "ca-app-pub-0000000000000000~0000000000");
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewmain);
+        AdView mAdView = findViewById(R.id.adViewmain);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         getSupportActionBar().hide();
-        questionProgress = (ProgressBar) findViewById(R.id.progressBar_question);
-        quiznext = (Button) findViewById(R.id.skintype_next);
-        radiogroup = (RadioGroup) findViewById(R.id.radiogroup);
+        questionProgress = findViewById(R.id.progressBar_question);
+        quiznext = findViewById(R.id.skintype_next);
+        radiogroup = findViewById(R.id.radiogroup);
 
         questionProgress.setScaleY(4f);
         questionProgress.setProgress(88);
@@ -65,7 +65,7 @@ public class Skintype8 extends AppCompatActivity {
                     Toast.makeText(Skintype8.this, "PLEASE SELECT AN OPTION !", Toast.LENGTH_SHORT).show();
                 }
                 else{
-                    radiobutton = (RadioButton) findViewById(selectedId);
+                    radiobutton = findViewById(selectedId);
 
                     selectedText = radiobutton.getText().toString();
 

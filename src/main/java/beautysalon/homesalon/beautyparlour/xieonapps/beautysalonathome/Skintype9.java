@@ -39,7 +39,7 @@ public class Skintype9 extends AppCompatActivity {
 
         MobileAds.initialize(Skintype9.this, "ca-app-pub-0000000000000000~0000000000");
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewmain);
+        AdView mAdView = findViewById(R.id.adViewmain);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -50,9 +50,9 @@ public class Skintype9 extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         getSupportActionBar().hide();
-        questionProgress = (ProgressBar) findViewById(R.id.progressBar_question);
-        quiznext = (Button) findViewById(R.id.skintype_next);
-        radiogroup = (RadioGroup) findViewById(R.id.radiogroup);
+        questionProgress = findViewById(R.id.progressBar_question);
+        quiznext = findViewById(R.id.skintype_next);
+        radiogroup = findViewById(R.id.radiogroup);
 
         questionProgress.setScaleY(4f);
         questionProgress.setProgress(100);
@@ -68,7 +68,7 @@ public class Skintype9 extends AppCompatActivity {
                     Toast.makeText(Skintype9.this, "PLEASE SELECT AN OPTION !", Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    radiobutton = (RadioButton) findViewById(selectedId);
+                    radiobutton = findViewById(selectedId);
                     // If the ad has not loaded yet, the result opens straight away so the user is
                     // not kept waiting.
                     if (mInterstitialAd.isLoaded()) {

@@ -35,7 +35,7 @@ public class SkintypeResult extends AppCompatActivity{
 
         MobileAds.initialize(SkintypeResult.this, "ca-app-pub-0000000000000000~0000000000");
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewmain);
+        AdView mAdView = findViewById(R.id.adViewmain);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -46,12 +46,12 @@ public class SkintypeResult extends AppCompatActivity{
         audio= MediaPlayer.create(this, R.raw.bell3);
         audio.start();
 
-        skinresult = (Button) findViewById(R.id.skinresult_done);
+        skinresult = findViewById(R.id.skinresult_done);
 
-        symbolImage = (ImageView) findViewById(R.id.symbol_imageview);
-        skinresult_title = (TextView) findViewById(R.id.skinresult_title);
-        skinresult_detail = (TextView) findViewById(R.id.skinresult_detail);
-        shareResult = (ImageView)findViewById(R.id.share_result);
+        symbolImage = findViewById(R.id.symbol_imageview);
+        skinresult_title = findViewById(R.id.skinresult_title);
+        skinresult_detail = findViewById(R.id.skinresult_detail);
+        shareResult = findViewById(R.id.share_result);
 
           // These static values are set only by the question screens. Each must be non-null here,
           // because equals is called on all of them below.

@@ -49,7 +49,7 @@ public class Step1ExerciseActivity extends AppCompatActivity {
 
         MobileAds.initialize(Step1ExerciseActivity.this, "ca-app-pub-0000000000000000~0000000000");
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewmain);
+        AdView mAdView = findViewById(R.id.adViewmain);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // The ad container is made visible only after an ad actually loads.
@@ -85,10 +85,10 @@ public class Step1ExerciseActivity extends AppCompatActivity {
         title_tv = findViewById(R.id.remedy_title);
         text_tv = findViewById(R.id.remedy_text);
 
-        item_tv = (TextView) findViewById(R.id.remedy_item);
-        time_tv = (TextView) findViewById(R.id.remedy_time);
-        title_image = (ImageView) findViewById(R.id.remedy_imageView);
-        markCompletedButton = (Button) findViewById(R.id.completed_button);
+        item_tv = findViewById(R.id.remedy_item);
+        time_tv = findViewById(R.id.remedy_time);
+        title_image = findViewById(R.id.remedy_imageView);
+        markCompletedButton = findViewById(R.id.completed_button);
 
 
         //support toolbar

@@ -39,10 +39,10 @@ public class Step3ExerciseActivity extends AppCompatActivity {
 
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adViewmain);
+        AdView mAdView = findViewById(R.id.adViewmain);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        final LinearLayout linearLayout = (LinearLayout) findViewById(R.id.moredetaillinerarLayoutadView);
+        final LinearLayout linearLayout = findViewById(R.id.moredetaillinerarLayoutadView);
 
         // The banner container is made visible only after a banner loads. Failures while showing
         // it are ignored.
@@ -74,13 +74,13 @@ public class Step3ExerciseActivity extends AppCompatActivity {
         remedyItem = Step1ExerciseActivity.remedyItem;
         remedyTime = Step1ExerciseActivity.remedyTime;
         dbHandler=new MyDBHandler(ctx,null,null,1);
-        title_tv = (TextView) findViewById(R.id.remedy_title);
-        text_tv = (TextView) findViewById(R.id.remedy_text);
-        item_tv = (TextView) findViewById(R.id.remedy_item);
-        time_tv = (TextView) findViewById(R.id.remedy_time);
-        title_image = (ImageView) findViewById(R.id.remedy_imageView);
-        timerButton = (Button) findViewById(R.id.starttimer_button);
-        markCompletedButton = (Button) findViewById(R.id.completed_button);
+        title_tv = findViewById(R.id.remedy_title);
+        text_tv = findViewById(R.id.remedy_text);
+        item_tv = findViewById(R.id.remedy_item);
+        time_tv = findViewById(R.id.remedy_time);
+        title_image = findViewById(R.id.remedy_imageView);
+        timerButton = findViewById(R.id.starttimer_button);
+        markCompletedButton = findViewById(R.id.completed_button);
         getSupportActionBar().setTitle(planName+" : "+remedyName);
 
         // Facial remedies not matched by name fall through to the lemon texts.

@@ -33,9 +33,9 @@ public class TimerActivity extends AppCompatActivity {
         Intent intent = getIntent();
         getSupportActionBar().setTitle(intent.getStringExtra("plan_name"));
 
-        remedy_tv = (TextView) findViewById(R.id.timer_remedy);
-        chronometer = (Chronometer) findViewById(R.id.timer_chronometer);
-        timerButton = (Button) findViewById(R.id.timer_button);
+        remedy_tv = findViewById(R.id.timer_remedy);
+        chronometer = findViewById(R.id.timer_chronometer);
+        timerButton = findViewById(R.id.timer_button);
         remedy_tv.setText(intent.getStringExtra("remedy_name"));
 
         timerButton.setOnClickListener(new View.OnClickListener() {

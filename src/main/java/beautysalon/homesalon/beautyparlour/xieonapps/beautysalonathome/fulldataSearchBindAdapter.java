@@ -64,11 +64,11 @@ public class fulldataSearchBindAdapter extends BaseAdapter implements Filterable
         }
 
         TextView nameTxt, emailTxt, countryTxt, cityTxt;
-        nameTxt = (TextView) convertView.findViewById(R.id.ingredientname_textview);
-        emailTxt = (TextView) convertView.findViewById(R.id.activityname_textview);
-        countryTxt = (TextView) convertView.findViewById(R.id.starttime_textview);
-        cityTxt = (TextView) convertView.findViewById(R.id.date_textview);
-        ImageView imgView = (ImageView) convertView.findViewById(R.id.image_textview);
+        nameTxt = convertView.findViewById(R.id.ingredientname_textview);
+        emailTxt = convertView.findViewById(R.id.activityname_textview);
+        countryTxt = convertView.findViewById(R.id.starttime_textview);
+        cityTxt = convertView.findViewById(R.id.date_textview);
+        ImageView imgView = convertView.findViewById(R.id.image_textview);
 
         emailTxt.setText(fulldatasets.get(position).getPlan_activity());
         // Builds text such as "using Milk in 10 min" from the ingredient and end time.
