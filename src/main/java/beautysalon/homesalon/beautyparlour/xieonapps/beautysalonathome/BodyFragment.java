@@ -107,12 +107,12 @@ public class BodyFragment extends Fragment {
 
     private ArrayList<Player> getPlayers() {
         ArrayList<Player> list = new ArrayList<>();
-        Player roger;
+        Player player;
         // The loop runs over styleNames.length, so a shorter images or detailNames array throws
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < styleNames.length; i++) {
-            roger = new Player(styleNames[i], images[i], detailNames[i]);
-            list.add(roger);
+            player = new Player(styleNames[i], images[i], detailNames[i]);
+            list.add(player);
         }
         return list;
     }

@@ -31,7 +31,7 @@ public class CongratulationActivity extends AppCompatActivity {
     ImageView sadImage, avgImage, goodImage, happyImage, veryhappyImage;
     AudioManager mAudiomanager;
     Button doneButton;
-    TextView congtodayTV, cong_text,  feedbackbtn;
+    TextView congtodayTV, dayCongTV,  feedbackbtn;
     MediaPlayer audio;
     String planName;
     String remedyName, remedyTime, remedyItem;
@@ -84,7 +84,7 @@ public class CongratulationActivity extends AppCompatActivity {
 
         doneButton = findViewById(R.id.next_button);
         chronometer = findViewById(R.id.chronometer_cong);
-        cong_text = findViewById(R.id.day_cong_text);
+        dayCongTV = findViewById(R.id.day_cong_text);
         feedbackbtn = findViewById(R.id.feedback_btn);
 
 
@@ -93,13 +93,13 @@ public class CongratulationActivity extends AppCompatActivity {
 
         congtodayTV = findViewById(R.id.cong_text);
 
-        cong_text.setText(planName);
+        dayCongTV.setText(planName);
 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         // Width in dp, e.g. 1080 px at density 3.0 gives 360 dp. The title is then (10 + 360) / 21
         // ≈ 17.6 sp, and the body text below is 360 / 23 ≈ 15.7 sp.
         float screenWidthDp = metrics.widthPixels / metrics.density;
-        cong_text.setTextSize((10 + screenWidthDp) / 21);
+        dayCongTV.setTextSize((10 + screenWidthDp) / 21);
 
         congtodayTV.setText("Today you have successfully completed " + planName + " using " + remedyName + " in just " + remedyTime + ".\n\n" + "This " + OptionsActivity.planDetail + ".");
         congtodayTV.setTextSize((screenWidthDp ) / 23);

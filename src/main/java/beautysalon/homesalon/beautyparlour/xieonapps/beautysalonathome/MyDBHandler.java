@@ -123,9 +123,9 @@ public class MyDBHandler extends SQLiteOpenHelper {
             fulldataset fulldata = new fulldataset(
                     "No Data", "", "", "0", "0",img);
             String plan_title = cursor.getString(cursor.getColumnIndex(DATA_COLUMN_PLANNAME));
-            String ingredient_name = cursor.getString(cursor.getColumnIndex(DATA_COLUMN_REMEDYTITLE));
-            String ingredient_item = cursor.getString(cursor.getColumnIndex(DATA_COLUMN_CURRENTTIME));
-            String ingredient_time = cursor.getString(cursor.getColumnIndex(DATA_COLUMN_REMEDYTIME));
+            String remedy_title = cursor.getString(cursor.getColumnIndex(DATA_COLUMN_REMEDYTITLE));
+            String current_time = cursor.getString(cursor.getColumnIndex(DATA_COLUMN_CURRENTTIME));
+            String remedy_time = cursor.getString(cursor.getColumnIndex(DATA_COLUMN_REMEDYTIME));
             String plan_date = cursor.getString(cursor.getColumnIndex(DATA_COLUMN_DATE));
 
             // Matching is exact and case-sensitive, so a stored title must equal one of these
@@ -240,10 +240,10 @@ public class MyDBHandler extends SQLiteOpenHelper {
             String formattedDate = formatter.format(date);
             // remedy_title becomes the ingredient, data_current_time the start time and
             // remedy_time the end time.
-            fulldata.setPlan_ingedient(ingredient_name);
+            fulldata.setPlan_ingedient(remedy_title);
             fulldata.setPlan_activity(plan_title);
-            fulldata.setPlan_starttime(ingredient_item);
-            fulldata.setPlan_endtime(ingredient_time);
+            fulldata.setPlan_starttime(current_time);
+            fulldata.setPlan_endtime(remedy_time);
             fulldata.setPlan_date(formattedDate);
             fulldata.setActivity_image(img);
             datlist.add(fulldata);

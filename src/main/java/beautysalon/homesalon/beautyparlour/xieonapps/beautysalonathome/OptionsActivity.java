@@ -32,7 +32,7 @@ public class OptionsActivity extends AppCompatActivity {
 
     /**
      * The five arrays below are parallel: index i in each one describes the same list row. They
-     * are filled in onCreate and read by getPlayers.
+     * are filled in onCreate and read by getOptions.
      */
     int[] images;
 
@@ -691,7 +691,7 @@ public class OptionsActivity extends AppCompatActivity {
 
             planNames = new String[] {getResources().getString(R.string.no_data_found)};
             ingredientListNames = new String[] {getResources().getString(R.string.no_data_found)};
-            // Empty time string, so the row still has a value at index 0 for getPlayers to read.
+            // Empty time string, so the row still has a value at index 0 for getOptions to read.
             timeNames = new String[] {""};
             optionNames = new String[] {getResources().getString(R.string.option_one)};
 
@@ -699,9 +699,9 @@ public class OptionsActivity extends AppCompatActivity {
 
         listView = findViewById(R.id.option_listview);
 
-        // Must run after the branch chain above, because getPlayers reads the arrays it fills. The
+        // Must run after the branch chain above, because getOptions reads the arrays it fills. The
         // adapter receives the application context, not the activity.
-        optionAdapter = new OptionAdapter(getApplicationContext(), getPlayers());
+        optionAdapter = new OptionAdapter(getApplicationContext(), getOptions());
 
         listView.setAdapter(optionAdapter);
 
@@ -729,16 +729,16 @@ public class OptionsActivity extends AppCompatActivity {
             }
 
             // The cast relies on the adapter's items being the Model_Option rows built by
-            // getPlayers.
-            Model_Option fruitModel = (Model_Option) parent.getAdapter().getItem(position);
+            // getOptions.
+            Model_Option option = (Model_Option) parent.getAdapter().getItem(position);
 
             // The same intent object is reused for every tap. putExtra replaces earlier values
             // under the same keys, so it carries only the latest row's data.
             intent.putExtra("remedy_plan",plan);
             intent.putExtra("plan_detail",planDetail);
-            intent.putExtra("remedy_name",fruitModel.getIngredient_name());
-            intent.putExtra("remedy_item",fruitModel.getIngredient_item());
-            intent.putExtra("remedy_time",fruitModel.getIngredient_time());
+            intent.putExtra("remedy_name",option.getIngredient_name());
+            intent.putExtra("remedy_item",option.getIngredient_item());
+            intent.putExtra("remedy_time",option.getIngredient_time());
             // Launches whichever screen the plan branches chose for this plan.
             startActivity(intent);
 
@@ -757,7 +757,7 @@ public class OptionsActivity extends AppCompatActivity {
     /**
      * Builds one Model_Option per index from the parallel arrays, in array order.
      */
-    private ArrayList<Model_Option> getPlayers()
+    private ArrayList<Model_Option> getOptions()
     {
         ArrayList<Model_Option> listModels = new ArrayList<>();
         // planNames sets the row count. The other four arrays must each be at least that long, or
@@ -766,8 +766,8 @@ public class OptionsActivity extends AppCompatActivity {
         {
             // Constructor argument order is image, option label, plan name, ingredient text, time.
             // Swapping arrays here changes what each row shows.
-            Model_Option playerModel = new Model_Option(images[i], optionNames[i], planNames[i], ingredientListNames[i], timeNames[i]);
-            listModels.add(playerModel);
+            Model_Option option = new Model_Option(images[i], optionNames[i], planNames[i], ingredientListNames[i], timeNames[i]);
+            listModels.add(option);
         }
         return listModels;
     }

@@ -29,7 +29,7 @@ public class Step2ExerciseActivity extends AppCompatActivity {
     Button timerButton, markCompletedButton;
     static String planName,remedyName,remedyItem,remedyTime;
     MyDBHandler dbHandler;
-    String alpha,TotalStep;
+    String stepTitle,TotalStep;
     PublisherInterstitialAd mPublisherInterstitialAd;
 
     @Override
@@ -105,9 +105,9 @@ public class Step2ExerciseActivity extends AppCompatActivity {
             title_image.setImageResource(R.drawable.facial_scrub);
             title_tv.setText("Scrubbing (Step 2/4)");
             time_tv.setText(getResources().getString(R.string.five_min));
-            // alpha is the step label passed to the timer screen, which receives planName + " : "
-            // + alpha as its plan name.
-            alpha = "Scrubbing (Step 2/4)";
+            // stepTitle is the step label passed to the timer screen, which receives
+            // planName + " : " + stepTitle as its plan name.
+            stepTitle = "Scrubbing (Step 2/4)";
             if (remedyName.equals(getResources().getString(R.string.coconutmilk_facial))){
                 TotalStep = getResources().getString(R.string.facial_coconutmilk_step2_detail);
                 item_tv.setText(getResources().getString(R.string.facial_coconutmilk_step2_ingredient));
@@ -128,7 +128,7 @@ public class Step2ExerciseActivity extends AppCompatActivity {
             title_tv.setText("Soaking (Step 2/4)");
             time_tv.setText(getResources().getString(R.string.ten_min));
             markCompletedButton.setText("NEXT - Massaging");
-            alpha = "Soaking (Step 2/4)";
+            stepTitle = "Soaking (Step 2/4)";
             TotalStep = getResources().getString(R.string.pedimani_step2_detail);
             item_tv.setText(getResources().getString(R.string.pedimani_step2_ingredient));
         }
@@ -138,7 +138,7 @@ public class Step2ExerciseActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(Step2ExerciseActivity.this, TimerActivity.class);
                 intent.putExtra("remedy_name",remedyName);
-                intent.putExtra("plan_name",planName+" : "+alpha);
+                intent.putExtra("plan_name",planName+" : "+stepTitle);
                 startActivity(intent);
             }
         });

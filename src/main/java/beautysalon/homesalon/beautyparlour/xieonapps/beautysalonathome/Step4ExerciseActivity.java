@@ -33,7 +33,7 @@ public class Step4ExerciseActivity extends AppCompatActivity {
     Button timerButton, markCompletedButton;
     static String planName,remedyName,remedyItem,remedyTime;
     MyDBHandler dbHandler;
-    String alpha,TotalStep;
+    String stepTitle,TotalStep;
     PublisherInterstitialAd mPublisherInterstitialAd;
 
     @Override
@@ -84,9 +84,9 @@ public class Step4ExerciseActivity extends AppCompatActivity {
 
         mPublisherInterstitialAd.loadAd(adRequest1);
 
-        // The values are read from Step1ExerciseActivity, and they are also what loadad() stores.
-        // If that screen left them null, the saved record holds nulls, or the equals checks below
-        // throw first.
+        // The values are read from Step1ExerciseActivity, and they are also what markCompleted()
+        // stores. If that screen left them null, the saved record holds nulls, or the equals checks
+        // below throw first.
         planName = Step1ExerciseActivity.planName;
         remedyName = Step1ExerciseActivity.remedyName;
         remedyItem = Step1ExerciseActivity.remedyItem;
@@ -101,9 +101,9 @@ public class Step4ExerciseActivity extends AppCompatActivity {
         markCompletedButton = findViewById(R.id.completed_button);
         getSupportActionBar().setTitle(planName+" : "+remedyName);
         if (planName.equals(getResources().getString(R.string.facial))){
-            // alpha begins with " : " because it is appended straight to planName for the timer
+            // stepTitle begins with " : " because it is appended straight to planName for the timer
             // title.
-            alpha = " : Face Mask (step 4/4)";
+            stepTitle = " : Face Mask (step 4/4)";
             title_image.setImageResource(R.drawable.faceeyesmask);
             title_tv.setText("Face Mask (Step 4/4)");
             time_tv.setText(getResources().getString(R.string.ten_min));
@@ -122,7 +122,7 @@ public class Step4ExerciseActivity extends AppCompatActivity {
             }
         } else {
             // Every plan that is not a facial gets the same scrubbing text, whatever the remedy.
-            alpha = " : Scrubbing (step 4/4)";
+            stepTitle = " : Scrubbing (step 4/4)";
             title_image.setImageResource(R.drawable.pedimani_scrub);
             title_tv.setText("Scrubbing (Step 4/4)");
             time_tv.setText(getResources().getString(R.string.fifteen_min));
@@ -130,12 +130,12 @@ public class Step4ExerciseActivity extends AppCompatActivity {
             item_tv.setText(getResources().getString(R.string.pedimani_aloevera_step4_ingredient));
 
         }
-        // Completion always goes through loadad(), which decides whether an interstitial shows
-        // before the record is saved.
+        // Completion always goes through markCompleted(), which decides whether an interstitial
+        // shows before the record is saved.
         markCompletedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loadad();
+                markCompleted();
             }
         });
 
@@ -146,7 +146,7 @@ public class Step4ExerciseActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(Step4ExerciseActivity.this, TimerActivity.class);
                 intent.putExtra("remedy_name",remedyName);
-                intent.putExtra("plan_name",planName+alpha);
+                intent.putExtra("plan_name",planName+stepTitle);
                 startActivity(intent);
             }
         });
@@ -156,7 +156,7 @@ public class Step4ExerciseActivity extends AppCompatActivity {
      * closed. Otherwise both happen at once. Either path saves the same four values and opens the
      * congratulation screen.
      */
-    public void loadad()
+    public void markCompleted()
     {
         if (mPublisherInterstitialAd.isLoaded()) {
 

@@ -63,18 +63,18 @@ public class fulldataSearchBindAdapter extends BaseAdapter implements Filterable
             convertView = inflater.inflate(R.layout.fulldata_list_style, null);
         }
 
-        TextView nameTxt, emailTxt, countryTxt, cityTxt;
-        nameTxt = convertView.findViewById(R.id.ingredientname_textview);
-        emailTxt = convertView.findViewById(R.id.activityname_textview);
-        countryTxt = convertView.findViewById(R.id.starttime_textview);
-        cityTxt = convertView.findViewById(R.id.date_textview);
+        TextView ingredientTxt, activityTxt, startTimeTxt, dateTxt;
+        ingredientTxt = convertView.findViewById(R.id.ingredientname_textview);
+        activityTxt = convertView.findViewById(R.id.activityname_textview);
+        startTimeTxt = convertView.findViewById(R.id.starttime_textview);
+        dateTxt = convertView.findViewById(R.id.date_textview);
         ImageView imgView = convertView.findViewById(R.id.image_textview);
 
-        emailTxt.setText(fulldatasets.get(position).getPlan_activity());
+        activityTxt.setText(fulldatasets.get(position).getPlan_activity());
         // Builds text such as "using Milk in 10 min" from the ingredient and end time.
-        nameTxt.setText("using "+fulldatasets.get(position).getPlan_ingedient()+" in "+fulldatasets.get(position).getPlan_endtime());
-        countryTxt.setText(fulldatasets.get(position).getPlan_starttime());
-        cityTxt.setText(fulldatasets.get(position).getPlan_date());
+        ingredientTxt.setText("using "+fulldatasets.get(position).getPlan_ingedient()+" in "+fulldatasets.get(position).getPlan_endtime());
+        startTimeTxt.setText(fulldatasets.get(position).getPlan_starttime());
+        dateTxt.setText(fulldatasets.get(position).getPlan_date());
         imgView.setImageResource(fulldatasets.get(position).getActivity_image());
 
         return convertView;
