@@ -92,9 +92,7 @@ private InterstitialAd mInterstitialAd;
                 int height = getResources().getDisplayMetrics().heightPixels;
                 // For example, a 1920-pixel-tall display gives 1920 / 3.3 = 581.8, rounded to 582
                 // pixels for the image height.
-                double height1 = (height/3.3);
-                int height2 = (int) Math.round(height1);
-        title_image.getLayoutParams().height = height2;
+        title_image.getLayoutParams().height = (int) Math.round(height/3.3);
 
         timerButton.setOnClickListener(new View.OnClickListener() {
     @Override

@@ -55,7 +55,7 @@ public class OptionAdapter extends BaseAdapter implements Filterable {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.option_list_style,null);
         }
@@ -70,14 +70,11 @@ public class OptionAdapter extends BaseAdapter implements Filterable {
         // 360/27 ≈ 13.3sp and the number (360+11)/26 ≈ 14.3sp. ingredient_time keeps its layout
         // size.
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        float px = metrics.widthPixels;
-        float dpi = metrics.density;
-        float dp = px / dpi;
-        float diagonal = dp;
+        float dp = metrics.widthPixels / metrics.density;
 
-        ingredient_name.setTextSize((diagonal)/23);
-        ingredient_item.setTextSize((diagonal)/27);
-        option_number.setTextSize(((diagonal)+11)/26);
+        ingredient_name.setTextSize(dp/23);
+        ingredient_item.setTextSize(dp/27);
+        option_number.setTextSize((dp+11)/26);
 
         ingredient_name.setText(options.get(position).getIngredient_name());
         ingredient_item.setText(options.get(position).getIngredient_item());

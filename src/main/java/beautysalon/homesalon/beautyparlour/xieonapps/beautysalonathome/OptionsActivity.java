@@ -2,7 +2,6 @@ package beautysalon.homesalon.beautyparlour.xieonapps.beautysalonathome;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
@@ -98,10 +97,6 @@ public class OptionsActivity extends AppCompatActivity {
         });
         adView.loadAd(adRequest);
 
-        DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
-        int dpWidth = displayMetrics.widthPixels;
-
-        float density = getResources().getDisplayMetrics().density;
         // Plans are identified by comparing against localized string resources. The caller must
         // therefore pass exactly the text of the matching resource in the current locale. For the
         // four detox plans this step leaves intent unassigned, and a tap on their row does nothing.
